@@ -498,6 +498,15 @@ public class InfoActivity extends Activity implements OnTouchListener {
 		{
 			super.onPause();
 		}
+
+		@Override
+		protected void onDestroy() {
+			// Releases this screen's banner, and lets go of it unless a newer screen holds its own.
+			AdView own = (AdView) findViewById(R.id.adView);
+			own.destroy();
+			if (adView == own) adView = null;
+			super.onDestroy();
+		}
 			
 			
 		@Override
@@ -523,7 +532,8 @@ public class InfoActivity extends Activity implements OnTouchListener {
 
 			/**
 			 * This is static so the static handler can reach it. It holds the view from the most
-			 * recent onCreate and is separate from MainActivity.adView.
+			 * recent onCreate until that screen is destroyed, and is separate from
+			 * MainActivity.adView.
 			 */
 			public static AdView adView;
 

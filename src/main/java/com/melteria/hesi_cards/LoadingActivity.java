@@ -17,7 +17,8 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
 /**
- * Splash screen that starts an interstitial load and opens HomeActivity after 5000 ms.
+ * Splash screen that starts an interstitial load and opens HomeActivity after 5000 ms, unless it
+ * is closed first.
  */
 public class LoadingActivity extends Activity implements OnTouchListener, Runnable{
 
@@ -163,6 +164,9 @@ public class LoadingActivity extends Activity implements OnTouchListener, Runnab
 		
 		public static void showAds2( boolean show )
 		{
+		// Only the splash creates the interstitial; a screen that Android restores without it
+		// asks for nothing.
+		if (interstitial != null)
 		handler2.sendEmptyMessage( show ? SHOW_ADS2 : HIDE_ADS2 );
 		}
 		
@@ -176,6 +180,13 @@ public class LoadingActivity extends Activity implements OnTouchListener, Runnab
 		public void run() {
 			
 		    h.postDelayed(r, 5000);
+		}
+
+		@Override
+		protected void onDestroy() {
+			// A splash closed before its 5000 ms opens nothing.
+			h.removeCallbacks(r);
+			super.onDestroy();
 		}
 		
 	

@@ -166,8 +166,8 @@ public class MainActivity extends Activity{
         
         showAds(true); // display ads		
         
-        // Queues HIDE_ADS2, which only loads an interstitial. LoadingActivity.interstitial must
-        // already exist.
+        // Queues HIDE_ADS2, which only loads an interstitial, once the splash has created
+        // LoadingActivity.interstitial.
         LoadingActivity.showAds2(false);
         
 		
@@ -189,6 +189,15 @@ public class MainActivity extends Activity{
 		{
 			super.onPause();
 			
+		}
+
+		@Override
+		protected void onDestroy() {
+			// Releases this screen's banner, and lets go of it unless a newer screen holds its own.
+			AdView own = (AdView) findViewById(R.id.adView);
+			own.destroy();
+			if (adView == own) adView = null;
+			super.onDestroy();
 		}
 			
 			

@@ -30,8 +30,8 @@ public class SessionActivity extends Activity implements OnTouchListener {
 	private static final int HIDE_ADS = 0;
 	protected static Handler handler;
 	/**
-	 * Static, so it holds the ad view of the most recently created SessionActivity, and the
-	 * handler always acts on that one.
+	 * Static, so it holds the ad view of the most recently created SessionActivity until that
+	 * screen is destroyed, and the handler always acts on that one.
 	 */
 	public static AdView adView;
 
@@ -626,6 +626,15 @@ if (Save.session == 10) {
 
 		super.onPause();
 
+	}
+
+	@Override
+	protected void onDestroy() {
+		// Releases this screen's banner, and lets go of it unless a newer screen holds its own.
+		AdView own = (AdView) findViewById(R.id.adView);
+		own.destroy();
+		if (adView == own) adView = null;
+		super.onDestroy();
 	}
 
 	/**

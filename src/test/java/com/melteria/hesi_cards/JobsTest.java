@@ -261,6 +261,15 @@ public class JobsTest {
 	}
 
 	@Test
+	public void screensRestoredWithoutTheSplashRunWithoutAnInterstitial() throws Exception {
+		LoadingActivity.interstitial = null;
+		Activity list = StartApp.open(new Intent("com.melteria.hesi_cards.MainActivity"), 0);
+		rows(list).performItemClick(null, 0, 0);
+		next(list);
+		assertNull(LoadingActivity.interstitial);
+	}
+
+	@Test
 	public void onReceiveAdShowsOnlyTheCurrentInterstitial() throws Exception {
 		Activity splash = launch();
 		LoadingActivity.onReceiveAd(new InterstitialAd(splash));
