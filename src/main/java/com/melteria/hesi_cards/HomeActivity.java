@@ -28,8 +28,7 @@ public class HomeActivity extends Activity implements OnTouchListener {
 
 	@Override
 	public boolean onTouch(View v, MotionEvent event) {
-		Intent derp = new Intent("com.melteria.hesi_cards.MainActivity");
-		startActivity(derp);
+		startActivity(new Intent("com.melteria.hesi_cards.MainActivity"));
 		finish();
 		// Not consuming ACTION_DOWN ends the gesture here, so one touch opens the list once.
 		return false;

@@ -409,71 +409,61 @@ public class InfoActivity extends Activity implements OnTouchListener {
 		
 		if(Save.card==1){
 			Save.card=Save.card+1;
-			Intent derp = new Intent("com.melteria.hesi_cards.SessionActivity");
-			startActivity(derp);
+			startActivity(new Intent("com.melteria.hesi_cards.SessionActivity"));
 			finish();				
 		}
 
 		else if(Save.card==2){
 			Save.card=Save.card+1;
-			Intent derp = new Intent("com.melteria.hesi_cards.SessionActivity");
-			startActivity(derp);
+			startActivity(new Intent("com.melteria.hesi_cards.SessionActivity"));
 			finish();				
 		}
 		
 		else if(Save.card==3){
 			Save.card=Save.card+1;
-			Intent derp = new Intent("com.melteria.hesi_cards.SessionActivity");
-			startActivity(derp);
+			startActivity(new Intent("com.melteria.hesi_cards.SessionActivity"));
 			finish();				
 		}
 		
 		else if(Save.card==4){
 			Save.card=Save.card+1;
-			Intent derp = new Intent("com.melteria.hesi_cards.SessionActivity");
-			startActivity(derp);
+			startActivity(new Intent("com.melteria.hesi_cards.SessionActivity"));
 			finish();				
 		}
 
 		else if(Save.card==5){
 			Save.card=Save.card+1;
-			Intent derp = new Intent("com.melteria.hesi_cards.SessionActivity");
-			startActivity(derp);
+			startActivity(new Intent("com.melteria.hesi_cards.SessionActivity"));
 			finish();				
 		}
 
 		else if(Save.card==6){
 			Save.card=Save.card+1;
-			Intent derp = new Intent("com.melteria.hesi_cards.SessionActivity");
-			startActivity(derp);
+			startActivity(new Intent("com.melteria.hesi_cards.SessionActivity"));
 			finish();				
 		}
 		
 		else if(Save.card==7){
 			Save.card=Save.card+1;
-			Intent derp = new Intent("com.melteria.hesi_cards.SessionActivity");
-			startActivity(derp);
+			startActivity(new Intent("com.melteria.hesi_cards.SessionActivity"));
 			finish();				
 		}
 
 		else if(Save.card==8){
 			Save.card=Save.card+1;
-			Intent derp = new Intent("com.melteria.hesi_cards.SessionActivity");
-			startActivity(derp);
+			startActivity(new Intent("com.melteria.hesi_cards.SessionActivity"));
 			finish();				
 		}
 
 		else if(Save.card==9){
 			Save.card=Save.card+1;
-			Intent derp = new Intent("com.melteria.hesi_cards.SessionActivity");
-			startActivity(derp);
+			startActivity(new Intent("com.melteria.hesi_cards.SessionActivity"));
 			finish();				
 		}	
 		
 		else if(Save.card==10){
 			Save.card=1;
-			Intent derp = new Intent("com.melteria.hesi_cards.MainActivity");
-			startActivity(derp);
+			startActivity(new Intent("com.melteria.hesi_cards.MainActivity"));
 			finish();				
 		}
 		
@@ -514,8 +504,7 @@ public class InfoActivity extends Activity implements OnTouchListener {
 
 				// Reopens SessionActivity without changing Save.card, so the same card is shown
 				// again.
-				Intent derp0 = new Intent("com.melteria.hesi_cards.SessionActivity");
-				startActivity(derp0);
+				startActivity(new Intent("com.melteria.hesi_cards.SessionActivity"));
 				finish();
 
 

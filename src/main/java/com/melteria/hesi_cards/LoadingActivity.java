@@ -40,8 +40,7 @@ public class LoadingActivity extends Activity implements OnTouchListener, Runnab
 	 */
 	Runnable r = new Runnable() {
 	    public void run() {
-	    	Intent derp = new Intent("com.melteria.hesi_cards.HomeActivity");
-			startActivity(derp);
+	    	startActivity(new Intent("com.melteria.hesi_cards.HomeActivity"));
 			finish();
 	    }
 	};

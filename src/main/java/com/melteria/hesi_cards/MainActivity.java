@@ -83,69 +83,59 @@ public class MainActivity extends Activity{
 				// 10.
 				if(position==0){
 					Save.session=1;
-					Intent derp = new Intent("com.melteria.hesi_cards.SessionActivity");
-					startActivity(derp);
+					startActivity(new Intent("com.melteria.hesi_cards.SessionActivity"));
 					finish();				
 				}
 				if(position==1){
 					Save.session=2;
-					Intent derp = new Intent("com.melteria.hesi_cards.SessionActivity");
-					startActivity(derp);
+					startActivity(new Intent("com.melteria.hesi_cards.SessionActivity"));
 					finish();				
 				}
 				if(position==2){
 					Save.session=3;
-					Intent derp = new Intent("com.melteria.hesi_cards.SessionActivity");
-					startActivity(derp);
+					startActivity(new Intent("com.melteria.hesi_cards.SessionActivity"));
 					finish();				
 				}	
 				
 				if(position==3){
 					Save.session=4;
-					Intent derp = new Intent("com.melteria.hesi_cards.SessionActivity");
-					startActivity(derp);
+					startActivity(new Intent("com.melteria.hesi_cards.SessionActivity"));
 					finish();				
 				}	
 				
 				if(position==4){
 					Save.session=5;
-					Intent derp = new Intent("com.melteria.hesi_cards.SessionActivity");
-					startActivity(derp);
+					startActivity(new Intent("com.melteria.hesi_cards.SessionActivity"));
 					finish();				
 				}	
 				
 				if(position==5){
 					Save.session=6;
-					Intent derp = new Intent("com.melteria.hesi_cards.SessionActivity");
-					startActivity(derp);
+					startActivity(new Intent("com.melteria.hesi_cards.SessionActivity"));
 					finish();				
 				}
 				
 				if(position==6){
 					Save.session=7;
-					Intent derp = new Intent("com.melteria.hesi_cards.SessionActivity");
-					startActivity(derp);
+					startActivity(new Intent("com.melteria.hesi_cards.SessionActivity"));
 					finish();
 				}
 				
 				if(position==7){
 					Save.session=8;
-					Intent derp = new Intent("com.melteria.hesi_cards.SessionActivity");
-					startActivity(derp);
+					startActivity(new Intent("com.melteria.hesi_cards.SessionActivity"));
 					finish();				
 				}
 				
 				if(position==8){
 					Save.session=9;
-					Intent derp = new Intent("com.melteria.hesi_cards.SessionActivity");
-					startActivity(derp);
+					startActivity(new Intent("com.melteria.hesi_cards.SessionActivity"));
 					finish();				
 				}
 				
 				if(position==9){
 					Save.session=10;
-					Intent derp = new Intent("com.melteria.hesi_cards.SessionActivity");
-					startActivity(derp);
+					startActivity(new Intent("com.melteria.hesi_cards.SessionActivity"));
 					finish();				
 				}								
 			}
@@ -204,8 +194,7 @@ public class MainActivity extends Activity{
 		@Override
 		public void onBackPressed(){ // go back to last activity
 			// Back goes to HomeActivity and finishes this screen instead of simply closing it.
-			Intent derp0 = new Intent("com.melteria.hesi_cards.HomeActivity");
-			startActivity(derp0);
+			startActivity(new Intent("com.melteria.hesi_cards.HomeActivity"));
 			finish();				
 		
 			

@@ -531,8 +531,7 @@ if (Save.session == 10) {
 
 			// Resolved by action string, so the target activity must declare a matching intent
 			// filter in the manifest or startActivity throws.
-			Intent derp = new Intent("com.melteria.hesi_cards.InfoActivity");
-			startActivity(derp); // Opens up activity
+			startActivity(new Intent("com.melteria.hesi_cards.InfoActivity")); // Opens up activity
 			// Finishing removes this card from the back stack, so leaving InfoActivity does not
 			// return to this question.
 			finish();
@@ -540,72 +539,63 @@ if (Save.session == 10) {
 		}
 		else if (Save.card == 2) {
 
-			Intent derp = new Intent("com.melteria.hesi_cards.InfoActivity");
-			startActivity(derp); // Opens up activity
+			startActivity(new Intent("com.melteria.hesi_cards.InfoActivity")); // Opens up activity
 			finish();
 
 		}
 		
 		else if (Save.card == 3) {
 
-			Intent derp = new Intent("com.melteria.hesi_cards.InfoActivity");
-			startActivity(derp); // Opens up activity
+			startActivity(new Intent("com.melteria.hesi_cards.InfoActivity")); // Opens up activity
 			finish();
 
 		}
 		
 		else if (Save.card == 4) {
 
-			Intent derp = new Intent("com.melteria.hesi_cards.InfoActivity");
-			startActivity(derp); // Opens up activity
+			startActivity(new Intent("com.melteria.hesi_cards.InfoActivity")); // Opens up activity
 			finish();
 
 		}
 		
 		else if (Save.card == 5) {
 
-			Intent derp = new Intent("com.melteria.hesi_cards.InfoActivity");
-			startActivity(derp); // Opens up activity
+			startActivity(new Intent("com.melteria.hesi_cards.InfoActivity")); // Opens up activity
 			finish();
 
 		}
 		
 		else if (Save.card == 6) {
 
-			Intent derp = new Intent("com.melteria.hesi_cards.InfoActivity");
-			startActivity(derp); // Opens up activity
+			startActivity(new Intent("com.melteria.hesi_cards.InfoActivity")); // Opens up activity
 			finish();
 
 		}
 		
 		else if (Save.card == 7) {
 
-			Intent derp = new Intent("com.melteria.hesi_cards.InfoActivity");
-			startActivity(derp); // Opens up activity
+			startActivity(new Intent("com.melteria.hesi_cards.InfoActivity")); // Opens up activity
 			finish();
 
 		}
 		
 		else if (Save.card == 8) {
 
-			Intent derp = new Intent("com.melteria.hesi_cards.InfoActivity");
-			startActivity(derp); // Opens up activity
+			startActivity(new Intent("com.melteria.hesi_cards.InfoActivity")); // Opens up activity
 			finish();
 
 		}
 		
 		else if (Save.card == 9) {
 
-			Intent derp = new Intent("com.melteria.hesi_cards.InfoActivity");
-			startActivity(derp); // Opens up activity
+			startActivity(new Intent("com.melteria.hesi_cards.InfoActivity")); // Opens up activity
 			finish();
 
 		}
 		
 		else if (Save.card == 10) {
 
-			Intent derp = new Intent("com.melteria.hesi_cards.InfoActivity");
-			startActivity(derp); // Opens up activity
+			startActivity(new Intent("com.melteria.hesi_cards.InfoActivity")); // Opens up activity
 			finish();
 
 		}
@@ -644,8 +634,7 @@ if (Save.session == 10) {
 	public void onBackPressed() {
 		// Resets to the first card, so whichever session opens next starts at card 1.
 		Save.card = 1;
-		Intent derp = new Intent("com.melteria.hesi_cards.MainActivity");
-		startActivity(derp); // Opens up activity
+		startActivity(new Intent("com.melteria.hesi_cards.MainActivity")); // Opens up activity
 		finish();
 	}
 
