@@ -25,7 +25,7 @@ public class CustomListAdapter extends ArrayAdapter<String> {
         View customView = inflater.inflate(R.layout.custom_list, parent, false);
         
         String singleItem = getItem(position);
-        TextView myText = (TextView) customView.findViewById(R.id.textView);
+        TextView myText = customView.findViewById(R.id.textView);
         
         
         

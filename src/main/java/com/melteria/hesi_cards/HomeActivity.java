@@ -22,7 +22,7 @@ public class HomeActivity extends Activity implements OnTouchListener {
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, 
 		                     WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		setContentView(R.layout.activity_home);
-		myHomeView = (MyHomeView) findViewById(R.id.home);
+		myHomeView = findViewById(R.id.home);
 		myHomeView.setOnTouchListener(this);
 	}
 

@@ -35,12 +35,12 @@ public class InfoActivity extends Activity implements OnTouchListener {
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, 
 		                     WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		setContentView(R.layout.activity_info);
-		myHomeView = (MyHomeView) findViewById(R.id.home);
+		myHomeView = findViewById(R.id.home);
 		// Touches anywhere on the full-screen MyHomeView drive navigation through onTouch.
 		myHomeView.setOnTouchListener(this);
 
 		
-		TextView textView = (TextView) findViewById(R.id.TextView02);
+		TextView textView = findViewById(R.id.TextView02);
 		textView.setTextColor(Color.parseColor("#000000"));
 		
 		// Each block handles one session, and within it only the branch equal to Save.card sets
@@ -380,7 +380,7 @@ public class InfoActivity extends Activity implements OnTouchListener {
         
         
         // Look up the AdView as a resource and load a request.
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         
         
         // Requests from the emulator are marked as a test device, so they get test ads.
@@ -492,7 +492,7 @@ public class InfoActivity extends Activity implements OnTouchListener {
 		@Override
 		protected void onDestroy() {
 			// Releases this screen's banner, and lets go of it unless a newer screen holds its own.
-			AdView own = (AdView) findViewById(R.id.adView);
+			AdView own = findViewById(R.id.adView);
 			own.destroy();
 			if (adView == own) adView = null;
 			super.onDestroy();

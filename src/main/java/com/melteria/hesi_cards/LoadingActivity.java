@@ -51,7 +51,7 @@ public class LoadingActivity extends Activity implements OnTouchListener, Runnab
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, 
 		                     WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		setContentView(R.layout.loading);
-		myHomeView = (MyHomeView) findViewById(R.id.home);
+		myHomeView = findViewById(R.id.home);
 		myHomeView.setOnTouchListener(this);
 		
 		 // This is static, so each onCreate replaces the instance used by every static helper

@@ -34,8 +34,8 @@ public class MainActivity extends Activity{
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, 
 		                     WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		setContentView(R.layout.activity_main);
-		Button button1= (Button)findViewById(R.id.button1); // opens the developer page
-		Button button2= (Button)findViewById(R.id.button2); // shares the app
+		Button button1= findViewById(R.id.button1); // opens the developer page
+		Button button2= findViewById(R.id.button2); // shares the app
 
 		
 		button1.setVisibility(View.VISIBLE);
@@ -71,7 +71,7 @@ public class MainActivity extends Activity{
 		// Order must match session numbers 1-10 as used by InfoActivity, with ten cards per title.
 		String[] sessions = {"Flash Cards 1-10", "Flash Cards 11-20", "Flash Cards 21-30", "Flash Cards 31-40", "Flash Cards 41-50", "Flash Cards 51-60", "Flash Cards 61-70", "Flash Cards 71-80", "Flash Cards 81-90", "Flash Cards 91-100"};
 		ListAdapter myAdapter = new CustomListAdapter(this, sessions);
-		ListView myListView = (ListView) findViewById(R.id.myListView1);
+		ListView myListView = findViewById(R.id.myListView1);
 		myListView.setAdapter(myAdapter);
 		
 		myListView.setOnItemClickListener(new OnItemClickListener(){
@@ -143,7 +143,7 @@ public class MainActivity extends Activity{
 
 		
 		// Look up the AdView as a resource and load a request.
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         
         
         // The emulator is marked as a test device, so it gets test ads.
@@ -184,7 +184,7 @@ public class MainActivity extends Activity{
 		@Override
 		protected void onDestroy() {
 			// Releases this screen's banner, and lets go of it unless a newer screen holds its own.
-			AdView own = (AdView) findViewById(R.id.adView);
+			AdView own = findViewById(R.id.adView);
 			own.destroy();
 			if (adView == own) adView = null;
 			super.onDestroy();

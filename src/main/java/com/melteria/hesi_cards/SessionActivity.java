@@ -48,10 +48,10 @@ public class SessionActivity extends Activity implements OnTouchListener {
 						WindowManager.LayoutParams.FLAG_FULLSCREEN); // Set screen to fullscreen
 		setContentView(R.layout.activity_session); // Points to session XML file
 
-		myHomeView = (MyHomeView) findViewById(R.id.home); // Get MyHomeView and name it myHomeView
+		myHomeView = findViewById(R.id.home); // Get MyHomeView and name it myHomeView
 		myHomeView.setOnTouchListener(this); // Make the card clickable to show the answer
 		
-		TextView t = (TextView) findViewById(R.id.TextView01);
+		TextView t = findViewById(R.id.TextView01);
 		// Sets black text before any question is set; the color stays the same whatever card is
 		// shown.
 		t.setTextColor(Color.parseColor("#000000"));
@@ -510,7 +510,7 @@ if (Save.session == 10) {
 		
 		// Must be assigned before showAds(true) below is handled, since the handler dereferences
 		// adView when the message arrives.
-		adView = (AdView) this.findViewById(R.id.adView);
+		adView = this.findViewById(R.id.adView);
 		// Marks the emulator as a test device, so requests from an emulator get test ads.
 		AdRequest adRequest = new AdRequest.Builder().addTestDevice(AdRequest.DEVICE_ID_EMULATOR).build();
 		adView.loadAd(adRequest);
@@ -621,7 +621,7 @@ if (Save.session == 10) {
 	@Override
 	protected void onDestroy() {
 		// Releases this screen's banner, and lets go of it unless a newer screen holds its own.
-		AdView own = (AdView) findViewById(R.id.adView);
+		AdView own = findViewById(R.id.adView);
 		own.destroy();
 		if (adView == own) adView = null;
 		super.onDestroy();

@@ -54,7 +54,7 @@ public class JobsTest {
 	}
 
 	static ListView rows(Activity list) {
-		return (ListView) list.findViewById(R.id.myListView1);
+		return list.findViewById(R.id.myListView1);
 	}
 
 	/** Opens the question card of the given session from the list, at card Save.card. */
@@ -138,7 +138,7 @@ public class JobsTest {
 	public void questionCardShowsItsQuestionInBlackAndATouchOpensTheAnswer() throws Exception {
 		Save.card = 1;
 		Activity question = question(1);
-		TextView card = (TextView) question.findViewById(R.id.TextView01);
+		TextView card = question.findViewById(R.id.TextView01);
 		assertEquals("______ include the enzymes that regulate all chemical reactions in the body.", card.getText().toString());
 		assertEquals(0xFF000000, card.getCurrentTextColor());
 		tap(question);
