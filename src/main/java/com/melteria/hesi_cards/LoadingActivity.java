@@ -63,7 +63,7 @@ public class LoadingActivity extends Activity implements OnTouchListener, Runnab
 		   
 		   
 
-		   // false maps to HIDE_ADS2, which loads an interstitial rather than hiding anything.
+		   // false maps to LOAD_INTERSTITIAL.
 		   showAds2(false);
 		   
 		   
@@ -123,11 +123,11 @@ public class LoadingActivity extends Activity implements OnTouchListener, Runnab
 
 
 		/** This is the handling of the message which is passed and tells me if I should load or display the interstitial. */
-		private static final int HIDE_ADS2 = 0;
-		private static final int SHOW_ADS2 = 1;
+		private static final int LOAD_INTERSTITIAL = 0;
+		private static final int SHOW_INTERSTITIAL = 1;
 		/** This is where I actually perform the call to load/display the interstitial. */
 		
-		protected static Handler handler2 = new Handler()
+		protected static Handler interstitialHandler = new Handler()
 		{
 			
 			@Override
@@ -135,14 +135,14 @@ public class LoadingActivity extends Activity implements OnTouchListener, Runnab
 			{
 				switch (msg.what)
 				{
-				case HIDE_ADS2:
+				case LOAD_INTERSTITIAL:
 				{
 					loadInterstitial();
 					
 					break;
 					
 				}
-				case SHOW_ADS2:
+				case SHOW_INTERSTITIAL:
 				{
 					
 					// Shows the interstitial only if it has already loaded.
@@ -166,7 +166,7 @@ public class LoadingActivity extends Activity implements OnTouchListener, Runnab
 		// Only the splash creates the interstitial; a screen that Android restores without it
 		// asks for nothing.
 		if (interstitial != null)
-		handler2.sendEmptyMessage( show ? SHOW_ADS2 : HIDE_ADS2 );
+		interstitialHandler.sendEmptyMessage( show ? SHOW_INTERSTITIAL : LOAD_INTERSTITIAL );
 		}
 		
 	  	

@@ -156,8 +156,7 @@ public class MainActivity extends Activity{
         
         showAds(true); // display ads		
         
-        // Queues HIDE_ADS2, which only loads an interstitial, once the splash has created
-        // LoadingActivity.interstitial.
+        // Queues LOAD_INTERSTITIAL once the splash has created LoadingActivity.interstitial.
         LoadingActivity.showAds2(false);
         
 		
