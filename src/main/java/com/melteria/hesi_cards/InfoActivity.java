@@ -41,7 +41,7 @@ public class InfoActivity extends Activity implements OnTouchListener {
 
 		
 		TextView textView = findViewById(R.id.TextView02);
-		textView.setTextColor(Color.parseColor("#000000"));
+		textView.setTextColor(Color.BLACK);
 		
 		// Each block handles one session, and within it only the branch equal to Save.card sets
 		// the text. If session or card is outside 1-10, nothing matches and the TextView keeps its

@@ -54,7 +54,7 @@ public class SessionActivity extends Activity implements OnTouchListener {
 		TextView t = findViewById(R.id.TextView01);
 		// Sets black text before any question is set; the color stays the same whatever card is
 		// shown.
-		t.setTextColor(Color.parseColor("#000000"));
+		t.setTextColor(Color.BLACK);
 		
 // Sessions 1 to 10 each hold cards 1 to 10. Any other session or card value matches no block, and
 // the TextView keeps whatever text the layout gives it.
